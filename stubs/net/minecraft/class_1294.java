@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's StatusEffects.
+package net.minecraft;
+
+public class class_1294 {
+    public static final class_2960 field_5909 = class_2960.method_60655("minecraft", "slowness");
+    public static final class_2960 field_5911 = class_2960.method_60655("minecraft", "weakness");
+}

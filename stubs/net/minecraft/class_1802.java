@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Items.
+package net.minecraft;
+
+public class class_1802 {
+    public static final class_1792 field_8426 = new class_1792(new class_1792.class_1793());
+    public static final class_1792 field_8081 = new class_1792(new class_1792.class_1793());
+    public static final class_1792 field_8178 = new class_1792(new class_1792.class_1793());
+}
