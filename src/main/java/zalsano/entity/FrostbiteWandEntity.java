@@ -82,9 +82,7 @@ public class FrostbiteWandEntity extends class_3857 {
         
         // Targets that are not class_1309 skip the freeze but still get the burst and removal
         // below.
-        if (entityHitResult.method_17782() instanceof class_1309) {
-            class_1309 hitEntity = (class_1309) entityHitResult.method_17782();
-            
+        if (entityHitResult.method_17782() instanceof class_1309 hitEntity) {
             freezeEntity(hitEntity);
         }
         
