@@ -30,9 +30,8 @@ public class FrostbiteWandItem extends class_1792 {
     // Default stack of this item
     @Override
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
         // The enchantment glint will be rendered automatically by method_7886()
-        return stack;
+        return new class_1799(this);
     }
 
     @Override
