@@ -100,7 +100,7 @@ public class FrostbiteWandEntity extends class_3857 {
         // Freeze liquid blocks around the impact
         class_2338 hitPos = blockHitResult.method_17777();
         // Freezing is centred on the hit block position, not on this entity.
-        freezeWaterAroundPosition(hitPos);
+        freezeLiquidsAroundPosition(hitPos);
         
         // Spawn ice explosion particles
         createIceExplosion();
@@ -146,7 +146,7 @@ public class FrostbiteWandEntity extends class_3857 {
         }
     }
 
-    private void freezeWaterAroundPosition(class_2338 center) {
+    private void freezeLiquidsAroundPosition(class_2338 center) {
         class_1937 world = this.method_37908();
         // Block changes happen only on the side where field_9236 is false.
         if (world.field_9236) return;
